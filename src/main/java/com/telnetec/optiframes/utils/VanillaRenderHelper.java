@@ -95,10 +95,9 @@ public class VanillaRenderHelper {
                     class_327 textRenderer = class_310.method_1551().field_1772;
                     float textWidth = textRenderer.method_27525(decoration.field_53645);
                     // Shrink long labels to fit, never enlarging beyond two thirds
-                    float scaleRatio = 25.0f / textWidth;
                     // A width of 50 gives a scale of 0.5. A width of 0 makes the ratio infinite,
                     // which the clamp caps at two thirds.
-                    float textScale = class_3532.method_15363(scaleRatio, 0.0f, 2.0f / 3.0f);
+                    float textScale = class_3532.method_15363(25.0f / textWidth, 0.0f, 2.0f / 3.0f);
                     matrices.method_22903();
                     // Subtracting half the scaled width centres the label, and the extra 4 places
                     // it below the icon.
